@@ -31,8 +31,8 @@ public class MainActivityTest {
 			MainActivity activity = launch();
 			assertEquals(UtilData.app_name, activity.getTitle().toString());
 			ListAdapter adapter = activity.getListView().getAdapter();
-			assertEquals(85, adapter.getCount());
-			for (int i = 0; i < 85; i++) {
+			assertEquals(UtilData.itemname.length, adapter.getCount());
+			for (int i = 0; i < UtilData.itemname.length; i++) {
 				assertEquals(UtilData.itemname[i], adapter.getItem(i));
 			}
 		}
@@ -40,7 +40,7 @@ public class MainActivityTest {
 		@Test
 		public void choosingFirstOrLastTitleOpensItsPage() {
 			MainActivity activity = launch();
-			for (int k : new int[] { 0, 84 }) {
+			for (int k : new int[] { 0, UtilData.itemname.length - 1 }) {
 				activity.getListView().performItemClick(null, k, k);
 				Intent started = shadowOf(activity).getNextStartedActivity();
 				assertEquals(DetailActivity.class.getName(), started.resolveActivityInfo(activity.getPackageManager(), 0).name);
